@@ -3,6 +3,8 @@ package com.pelrira.hilton.buzzer;
 import av.imageview.ImageviewAndroidBootstrap;
 import av.imageview.ImageviewAndroidModule;
 
+import com.pelrira.serviceapp.hilton.AssetCryptImpl;
+
 import com.tripvi.drawerlayout.DrawerlayoutBootstrap;
 import com.tripvi.drawerlayout.DrawerlayoutModule;
 

@@ -2,6 +2,7 @@ package com.pelrira.serviceapp.hilton;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,6 +25,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	 * table.
 	 */
 	private final static Map<String,Range> assets = initAssets();
+
+	/**
+	 * The packaged asset data is absent from this source: a blank buffer of the table's full length
+	 * (317424, where the last range ends) stands in its place.
+	 */
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.allocate(317424);
+	}
 
 	private static Map<String,Range> initAssets()
 	{
