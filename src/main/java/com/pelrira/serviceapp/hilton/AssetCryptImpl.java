@@ -109,7 +109,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		TiApplication app = TiApplication.getInstance();
 		// A missing application instance counts as non-production. The check runs on every asset
 		// read, not once.
-		if ((app != null ? "production".equals(app.getAppInfo().getDeployType()) : false) &&
+		if (app != null && "production".equals(app.getAppInfo().getDeployType()) &&
 			Debug.isDebuggerConnected()) {
 			Log.e("AssetCryptImpl", "Illegal State. Exit.");
 			System.exit(1);
